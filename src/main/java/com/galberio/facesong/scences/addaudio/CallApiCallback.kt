@@ -1,0 +1,34 @@
+package com.galberio.facesong.scences.addaudio
+
+import com.galberio.facesong.grpc.SignUpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Bridges the sign-up response to the activity, sending HTTP failures and non-2xx responses to
+ * uploadError.
+ */
+class CallApiCallback(private val activity: ChooseAudioAnimatorActivity) : Callback<SignUpResponse> {
+    override fun onFailure(call: Call<SignUpResponse>, t: Throwable) {
+        activity.uploadError()
+    }
+
+    override fun onResponse(call: Call<SignUpResponse>, response: Response<SignUpResponse>) {
+        if (response.isSuccessful) {
+            val user = response.body()
+            // A successful response with a null body triggers neither getToken nor uploadError.
+            if (user != null) {
+                val idToken = user.getIdToken()
+                CoroutineScope(Dispatchers.IO).launch {
+                    activity.getToken(idToken)
+                }
+            }
+        } else {
+            activity.uploadError()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.galberio.facesong.scences.addaudio
+
+import com.galberio.facesong.utils.Utils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class GetTokenTask(private val idToken: String?, private val activity: ChooseAudioAnimatorActivity) {
+    fun run() {
+        // Exceptions thrown synchronously by login are caught here; later failures arrive through
+        // the error lambda.
+        try {
+            // A null or empty token skips login without calling uploadError.
+            if (idToken != null && idToken != "") {
+                activity.mGrpcLoginClient
+                    .login(
+                        Utils.getUserID(),
+                        idToken,
+                        { imageUrl ->
+                            CoroutineScope(Dispatchers.IO).launch {
+                                activity.getUploadImageUrl(imageUrl)
+                            }
+                        },
+                        {
+                            activity.uploadError()
+                        }
+                    )
+            }
+        } catch (exception: Exception) {
+            activity.uploadError()
+        }
+    }
+}
