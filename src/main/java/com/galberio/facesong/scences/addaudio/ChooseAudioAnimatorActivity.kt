@@ -38,28 +38,28 @@ import kotlinx.coroutines.withContext
 class ChooseAudioAnimatorActivity : BaseActivity() {
     private lateinit var recorderVoice: RecorderVoice
     lateinit var mGrpcClient: GrpcReviClient
-    var mGrpcLoginClient: GrpcLoginReviClient? = null
-    var mMyApiClient: MyApiClient? = null
+    lateinit var mGrpcLoginClient: GrpcLoginReviClient
+    lateinit var mMyApiClient: MyApiClient
     var mPathImage = ""
     var mHashAudio = ""
     var mHashImageOriginal = ""
     var mHashImageFace = ""
     var mName = ""
     var mPath = ""
-    var mHandler: Handler? = null
+    lateinit var mHandler: Handler
     private var isVoice = false
     /**
      * Must match the check in onRequestPermissionsResult.
      */
     private val CODE_PERMISSION_VOICE = 202
-    var mRunnable: Runnable? = null
+    lateinit var mRunnable: Runnable
     lateinit var mDialog: Dialog
 
     private suspend fun callApi(){
         withContext(Dispatchers.IO){
             ApiClientSignRef().create().signUpNewUserRevi(
                 SignUpReviveRequest("CLIENT_TYPE_IOS", true), "YOUR_API_KEY"
-            ).enqueue(SignUpCallback(this@ChooseAudioAnimatorActivity))
+            ).enqueue(CallApiCallback(this@ChooseAudioAnimatorActivity))
         }
     }
 
@@ -94,8 +94,8 @@ class ChooseAudioAnimatorActivity : BaseActivity() {
             try {
                 // Any exception while starting the status call goes to the same upload-failure
                 // dialog.
-                mGrpcClient.getSwapImageStatus(mName, SwapImageStatusSuccess(this@ChooseAudioAnimatorActivity),
-                    SwapImageStatusError(this@ChooseAudioAnimatorActivity))
+                mGrpcClient.getSwapImageStatus(mName, CheckStatusPathHandler(this@ChooseAudioAnimatorActivity),
+                    CheckStatusErrorHandler(this@ChooseAudioAnimatorActivity))
             } catch (e:Exception) {
                 e.printStackTrace()
                 uploadError()
@@ -115,7 +115,7 @@ class ChooseAudioAnimatorActivity : BaseActivity() {
 
     suspend fun getToken(idToken: String) {
         withContext(Dispatchers.IO) {
-            getTokenTask(idToken, this@ChooseAudioAnimatorActivity)
+            GetTokenTask(idToken, this@ChooseAudioAnimatorActivity).run()
         }
     }
 
@@ -128,7 +128,7 @@ class ChooseAudioAnimatorActivity : BaseActivity() {
                 mGrpcClient = GrpcReviClient(this@ChooseAudioAnimatorActivity, token)
                 mGrpcClient.getUploadURL(
                     UploadUrlSuccess(this@ChooseAudioAnimatorActivity),
-                    UploadUrlError(this@ChooseAudioAnimatorActivity)
+                    CheckStatusErrorHandler(this@ChooseAudioAnimatorActivity)
                 )
             } catch (e: Exception) {
                 uploadError()
@@ -282,7 +282,7 @@ class ChooseAudioAnimatorActivity : BaseActivity() {
             mGrpcClient.swapAnimatorAdd(
                 mHashImageOriginal, mHashImageFace, mHashAudio, SwapAnimatorSuccess(
                     this@ChooseAudioAnimatorActivity
-                ), SwapAnimatorError(this@ChooseAudioAnimatorActivity)
+                ), CheckStatusErrorHandler(this@ChooseAudioAnimatorActivity)
             )
         }
     }
@@ -291,7 +291,7 @@ class ChooseAudioAnimatorActivity : BaseActivity() {
         withContext(Dispatchers.IO) {
             mGrpcClient.getUploadAudioURL(
                 UploadAudioSuccess(this@ChooseAudioAnimatorActivity),
-                UploadAudioError(this@ChooseAudioAnimatorActivity)
+                CheckStatusErrorHandler(this@ChooseAudioAnimatorActivity)
             )
         }
     }

@@ -23,12 +23,15 @@ open class BaseAdsActivity : BaseActivity(), DemoActivityListener,
         mSharedPrefsImpl = SharedPrefsImpl(this)
         // Premium users never set up IronSource. onPause and onResume repeat this same check
         // before forwarding lifecycle calls.
-        if(!Constants.getIsPremium()){
+        if(!Constants.isPremium){
             setupIronSourceSdk()
         }
     }
 
-    fun showAdsPremiumDialog(){}
+    fun showAdsPremiumDialog(){
+        AdsPremiumFragment.newInstance().apply { setListener(this@BaseAdsActivity) }
+            .show(supportFragmentManager, AdsPremiumFragment::class.java.simpleName)
+    }
 
     override fun onGotoPremiumClick() {
         startActivity(Intent(this,PremiumActivity::class.java))
@@ -62,13 +65,13 @@ open class BaseAdsActivity : BaseActivity(), DemoActivityListener,
 
     override fun onPause() {
         super.onPause()
-        if(!Constants.getIsPremium()){
+        if(!Constants.isPremium){
             IronSource.onPause(this)
         }
     }
     override fun onResume() {
         super.onResume()
-        if(!Constants.getIsPremium()){
+        if(!Constants.isPremium){
             IronSource.onResume(this)
         }
     }

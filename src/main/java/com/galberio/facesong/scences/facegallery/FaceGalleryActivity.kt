@@ -305,7 +305,7 @@ class FaceGalleryActivity : BaseActivity(), FaceGalleryAdapter.OnItemFaceGallery
 			val path=mGallerys[position]
 			mSharedPrefsImpl.setPathSelected(path)
 			mFaceGalleryAdapter.apply {
-				setPathSelected(path)
+				pathSelected = path
 				notifyDataSetChanged()
 			}
 		}
@@ -315,7 +315,7 @@ class FaceGalleryActivity : BaseActivity(), FaceGalleryAdapter.OnItemFaceGallery
 		if(position<mGallerys.size){
 			val path=mGallerys[position]
 			// Clears the stored selection when it points at the file being deleted.
-			if(path==mFaceGalleryAdapter.getPathSelected()){
+			if(path==mFaceGalleryAdapter.pathSelected){
 				mSharedPrefsImpl.setPathSelected("")
 			}
 			val file= File(path)

@@ -115,7 +115,7 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                 // Login only runs when sign-up returned a non-empty id token.
                 if (idToken != null && idToken != "") {
                     GrpcLoginReviClient(applicationContext).login(
-                        Utils.userID,
+                        Utils.getUserID(),
                         idToken, onSucess = {
                             Constants.AUTH_TOKEN = it
                             mGrpcClient = GrpcReviClient(this@FaceSongDetailActivity, Constants.AUTH_TOKEN)
@@ -327,7 +327,7 @@ class FaceSongDetailActivity : BaseAdsActivity() {
             btnSound.setImageResource(R.drawable.ic_sound_off)
             // Non-premium users see the ads dialog first. Creation then continues from
             // closeRewardAds().
-            if (Constants.IsPremium)
+            if (Constants.isPremium)
                 create()
             else
                 showAdsPremiumDialog()

@@ -68,8 +68,8 @@ class ResultGalleryActivity : BaseActivity(), ResultGalleryAdapter.OnItemResultL
         btnBack.setOnClickListener { finish() }
         btnEdit.setOnClickListener {
             // Flips the mode first, then reads the new state to pick the button label.
-            mResultGalleryAdapter.setEdit(!mResultGalleryAdapter.isEdit())
-            if (mResultGalleryAdapter.isEdit()) {
+            mResultGalleryAdapter.isEdit = !mResultGalleryAdapter.isEdit
+            if (mResultGalleryAdapter.isEdit) {
                 btnEdit.text = getString(R.string.txt_done)
             } else {
                 btnEdit.text = getString(R.string.txt_edit)

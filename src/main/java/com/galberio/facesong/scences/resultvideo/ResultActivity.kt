@@ -193,7 +193,7 @@ class ResultActivity : BaseActivity() {
                 // Finishing here means going back from SavedActivity skips this screen.
                 finish()
             } else {
-                showShort("Failed to download video.")
+                showShort(this@ResultActivity, "Failed to download video.")
             }
         }
     }

@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity() {
             .build()
         // Reset before the query, so any billing failure or disconnect leaves the user
         // non-premium.
-        Constants.IsPremium = false
+        Constants.isPremium = false
 
         // Start connection
         billingClient.startConnection(object : BillingClientStateListener {
@@ -71,7 +71,7 @@ class SplashActivity : BaseActivity() {
                                             productId == "facesong_monthly" ||
                                             productId == "facesong_yearly")
                                 ) {
-                                    Constants.IsPremium = true
+                                    Constants.isPremium = true
                                     // One matching active subscription is enough; the flag is set
                                     // before loadData is launched below.
                                     break
@@ -137,7 +137,7 @@ class SplashActivity : BaseActivity() {
                             gotoNextScreen()
                         }
                     }
-                }, uploadError = {
+                }, onError = {
                     uploadError()
                 })
             }
