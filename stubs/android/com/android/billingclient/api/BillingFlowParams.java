@@ -6,10 +6,7 @@ import java.util.List;
 public final class BillingFlowParams {
     public static final class ProductDetailsParams {
         public static final class Builder {
-            private ProductDetails productDetails;
-
             public Builder setProductDetails(ProductDetails productDetails) {
-                this.productDetails = productDetails;
                 return this;
             }
 
@@ -18,14 +15,11 @@ public final class BillingFlowParams {
             }
 
             public ProductDetailsParams build() {
-                return new ProductDetailsParams(productDetails);
+                return new ProductDetailsParams();
             }
         }
 
-        private final ProductDetails productDetails;
-
-        private ProductDetailsParams(ProductDetails productDetails) {
-            this.productDetails = productDetails;
+        private ProductDetailsParams() {
         }
 
         public static Builder newBuilder() {
