@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @Config(qualifiers = "w411dp-h2000dp")
 class StartBrowseTest : AppTest() {
@@ -59,6 +60,7 @@ class StartBrowseTest : AppTest() {
         assertEquals("tpl-dance", detail.getStringExtra("hash"))
         assertEquals("face-dance", detail.getStringExtra("hash_face"))
         assertEquals(backend.baseUrl() + "media/dance.mp4", detail.getStringExtra("path"))
+        assertEquals("animator id=trending position=2", ShadowLog.getLogsForTag("TrackingEvents").last().msg)
     }
 
     @Test
