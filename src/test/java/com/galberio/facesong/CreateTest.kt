@@ -101,6 +101,7 @@ class CreateTest : AppTest() {
         activity.view<View>(R.id.btnCreate).performClick()
         AppHost.waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && !activity.mDialog.isShowing }
         assertEquals("File Upload Failed", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTitle).text)
+        assertTrue(activity.view<View>(R.id.btnCreate).isEnabled)
     }
 
     private fun adsSheet(activity: FaceSongDetailActivity): View {

@@ -40,6 +40,17 @@ class ResultTest : AppTest() {
     }
 
     @Test
+    fun aFailedPublicCopyStillOpensTheSavedVideo() {
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+            .apply { delete() }.writeText("a file where the folder should be")
+        val activity = result(backend.baseUrl() + "media/heart.mp4")
+        activity.findViewById<View>(R.id.btnDownload).performClick()
+        val saved = started(activity)
+        assertEquals(SavedActivity::class.java.name, saved.component!!.className)
+        assertTrue(File(saved.getStringExtra("path")!!).exists())
+    }
+
+    @Test
     fun aFailedDownloadSaysSo() {
         backend.stop()
         val activity = result(backend.baseUrl() + "media/heart.mp4")

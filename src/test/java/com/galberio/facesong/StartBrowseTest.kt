@@ -9,6 +9,7 @@ import com.galberio.facesong.scences.listfacesong.ListFaceSongActivity
 import com.galberio.facesong.scences.main.MainActivity
 import com.galberio.facesong.scences.splash.SplashActivity
 import com.galberio.facesong.utils.Constants
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import java.net.InetSocketAddress
 
 @Config(qualifiers = "w411dp-h2000dp")
 class StartBrowseTest : AppTest() {
@@ -34,6 +36,22 @@ class StartBrowseTest : AppTest() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, started(splash).component!!.className)
         assertEquals("", Constants.AUTH_TOKEN)
+    }
+
+    @Test
+    fun splashStillOpensMainWhenSignUpAnswersWithoutAToken() {
+        for ((code, body) in listOf(204 to "", 200 to "{}")) {
+            val signUp = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            signUp.createContext("/") { exchange ->
+                exchange.sendResponseHeaders(code, if (body.isEmpty()) -1 else body.length.toLong())
+                exchange.responseBody.use { it.write(body.toByteArray()) }
+            }
+            signUp.start()
+            Constants.BASE_URL = "http://localhost:${signUp.address.port}/"
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            assertEquals(MainActivity::class.java.name, started(splash).component!!.className)
+            signUp.stop(0)
+        }
     }
 
     @Test

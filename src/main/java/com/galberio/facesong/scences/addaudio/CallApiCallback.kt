@@ -9,8 +9,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Bridges the sign-up response to the activity, sending HTTP failures and non-2xx responses to
- * uploadError.
+ * Bridges the sign-up response to the activity, sending HTTP failures, non-2xx responses and
+ * empty bodies to uploadError.
  */
 class CallApiCallback(private val activity: ChooseAudioAnimatorActivity) : Callback<SignUpResponse> {
     override fun onFailure(call: Call<SignUpResponse>, t: Throwable) {
@@ -20,12 +20,13 @@ class CallApiCallback(private val activity: ChooseAudioAnimatorActivity) : Callb
     override fun onResponse(call: Call<SignUpResponse>, response: Response<SignUpResponse>) {
         if (response.isSuccessful) {
             val user = response.body()
-            // A successful response with a null body triggers neither getToken nor uploadError.
             if (user != null) {
                 val idToken = user.getIdToken()
                 CoroutineScope(Dispatchers.IO).launch {
                     activity.getToken(idToken)
                 }
+            } else {
+                activity.uploadError()
             }
         } else {
             activity.uploadError()

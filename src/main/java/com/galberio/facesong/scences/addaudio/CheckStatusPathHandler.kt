@@ -7,9 +7,10 @@ import kotlinx.coroutines.launch
 class CheckStatusPathHandler(private val activity: ChooseAudioAnimatorActivity) : (String) -> Unit {
     override fun invoke(path: String) {
         activity.mPath = path
-        // An empty path means the result isn't available yet, so poll again after a second.
+        // An empty path means the result isn't available yet, so poll again after a second, unless
+        // the screen is gone.
         if (activity.mPath == "") {
-            activity.mHandler.postDelayed(activity.mRunnable, 1000)
+            if (!activity.isDestroyed) activity.mHandler.postDelayed(activity.mRunnable, 1000)
         } else {
             // Dismissing the dialog and navigating touch the UI, so they run on Main.
             CoroutineScope(Dispatchers.Main).launch {

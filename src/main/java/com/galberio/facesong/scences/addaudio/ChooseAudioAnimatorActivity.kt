@@ -113,7 +113,7 @@ class ChooseAudioAnimatorActivity : BaseActivity() {
         }
     }
 
-    suspend fun getToken(idToken: String) {
+    suspend fun getToken(idToken: String?) {
         withContext(Dispatchers.IO) {
             GetTokenTask(idToken, this@ChooseAudioAnimatorActivity).run()
         }
@@ -303,6 +303,8 @@ class ChooseAudioAnimatorActivity : BaseActivity() {
             if (mDialog.isShowing) {
                 mDialog.dismiss()
             }
+            // Create was tapped with a recording, so it can be tried again.
+            btnCreate.isEnabled = true
             showDialogError(
                 "File Upload Failed",
                 "Something went wrong while uploading your file.", false
@@ -319,6 +321,7 @@ class ChooseAudioAnimatorActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacks(mRunnable)
         // stop and stopPlay run even when nothing is recording or playing. Any exception is logged
         // so teardown still completes.
         try {

@@ -10,7 +10,7 @@ class GetTokenTask(private val idToken: String?, private val activity: ChooseAud
         // Exceptions thrown synchronously by login are caught here; later failures arrive through
         // the error lambda.
         try {
-            // A null or empty token skips login without calling uploadError.
+            // A null or empty token skips login and calls uploadError.
             if (idToken != null && idToken != "") {
                 activity.mGrpcLoginClient
                     .login(
@@ -25,6 +25,8 @@ class GetTokenTask(private val idToken: String?, private val activity: ChooseAud
                             activity.uploadError()
                         }
                     )
+            } else {
+                activity.uploadError()
             }
         } catch (exception: Exception) {
             activity.uploadError()

@@ -23,6 +23,7 @@ class UploadAudioSuccess(private val activity: ChooseAudioAnimatorActivity) : (S
             }
 
             override fun onResponse(call: Call, response: Response) {
+                response.close()
                 if (response.isSuccessful) {
                     CoroutineScope(Dispatchers.IO).launch {
                         activity.swapAnimator()

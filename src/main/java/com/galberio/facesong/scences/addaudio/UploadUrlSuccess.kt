@@ -20,6 +20,8 @@ class UploadUrlSuccess(private val activity: ChooseAudioAnimatorActivity) : (Str
             }
 
             override fun onResponse(call: Call, response: Response) {
+                // Nothing reads the body, so it is closed at once to free the connection.
+                response.close()
                 if (response.isSuccessful) {
                     activity.mGrpcClient.addImage(Utils.getUrl(url), hash, bytes.size,
                         UploadImageResultHandler(activity), CheckStatusErrorHandler(activity))

@@ -81,14 +81,16 @@ class FaceGalleryActivity : BaseActivity(), FaceGalleryAdapter.OnItemFaceGallery
 			if (directory.exists() && directory.isDirectory) {
 				val files = directory.listFiles()
 				if (files != null) {
+					val paths = ArrayList<String>()
 					files.forEach { file ->
 						if (file.isFile && file.extension in listOf("jpg", "jpeg", "png")) {
-							mGallerys.add(file.absolutePath)
+							paths.add(file.absolutePath)
 						}
 					}
-					// Files are collected on the IO thread, but the adapter is notified on the
-					// main thread.
+					// Files are collected on the IO thread, but the list the adapter reads is
+					// filled and the adapter notified on the main thread.
 					withContext(Dispatchers.Main){
+						mGallerys.addAll(paths)
 						mFaceGalleryAdapter.notifyDataSetChanged()
 					}
 				}
@@ -246,12 +248,11 @@ class FaceGalleryActivity : BaseActivity(), FaceGalleryAdapter.OnItemFaceGallery
 					val fileName = "face_${System.currentTimeMillis()}.jpg"
 					val outputFileTemp = File(directory, fileName)
 					val inputStream = contentResolver.openInputStream(imageUri)
-					val outputStream = outputFileTemp.outputStream()
 					// If the resolver returns no stream, an empty file is still written and added
-					// to the list.
-					inputStream?.copyTo(outputStream)
-					outputStream.close()
-					inputStream?.close()
+					// to the list. Both streams are closed even when the copy fails.
+					inputStream.use { input ->
+						outputFileTemp.outputStream().use { outputStream -> input?.copyTo(outputStream) }
+					}
 					val filePath = outputFileTemp.absolutePath
 					withContext(Dispatchers.Main){
 						mGallerys.add(filePath)
@@ -280,10 +281,9 @@ class FaceGalleryActivity : BaseActivity(), FaceGalleryAdapter.OnItemFaceGallery
 					}
 					val fileName = "face_${System.currentTimeMillis()}.jpg"
 					val file = File(directory, fileName)
-					val outputStream =
-						FileOutputStream(file)
-					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-					outputStream.close()
+					FileOutputStream(file).use { outputStream ->
+						bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+					}
 					withContext(Dispatchers.Main){
 						mGallerys.add(file.absolutePath)
 						mFaceGalleryAdapter.notifyDataSetChanged()

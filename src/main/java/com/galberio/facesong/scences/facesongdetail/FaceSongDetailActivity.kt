@@ -71,8 +71,8 @@ class FaceSongDetailActivity : BaseAdsActivity() {
 
     /**
      * Polls the swap result. An empty path means it is not ready yet, so the check is re-posted on
-     * the main looper every 1000 ms. A non-empty path ends polling and opens the result. Any error
-     * also stops polling, because nothing re-posts the runnable.
+     * the main looper every 1000 ms, unless the screen is gone. A non-empty path ends polling and
+     * opens the result. Any error also stops polling, because nothing re-posts the runnable.
      */
     fun checkStatus() {
         try {
@@ -82,7 +82,7 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                     if (mPath != "") {
                         mDialog.dismiss()
                         gotoResultVideo()
-                    } else {
+                    } else if (!isDestroyed) {
                         mHandler.postDelayed(mRunnable, 1000)
                     }
                 }, onError = {
@@ -96,7 +96,7 @@ class FaceSongDetailActivity : BaseAdsActivity() {
 
     /**
      * btnCreate is disabled while the loading dialog is up, so a second tap cannot start a second
-     * upload.
+     * upload. uploadError() enables it again.
      */
     private fun create() {
         mDialog.show()
@@ -126,6 +126,8 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                             uploadError()
                         }
                     )
+                } else {
+                    uploadError()
                 }
             } catch (e: Exception) {
                 uploadError()
@@ -149,6 +151,8 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        // Nothing reads the body, so it is closed at once to free the connection.
+                        response.close()
                         if (response.isSuccessful) {
                             // This runs in an OkHttp callback thread, not on the main thread. UI
                             // work further down the chain must go through uploadError() or
@@ -231,6 +235,7 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                         }
 
                         override fun onResponse(call: Call, response: Response) {
+                            response.close()
                             if(response.isSuccessful) {
                                 mGrpcClient.addImage(
                                     Utils.getUrl(
@@ -454,6 +459,8 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                             CoroutineScope(Dispatchers.IO).launch {
                                 getToken(idToken)
                             }
+                        } else {
+                            uploadError()
                         }
                     } else {
                         uploadError()
@@ -526,6 +533,9 @@ class FaceSongDetailActivity : BaseAdsActivity() {
             if (mDialog.isShowing) {
                 mDialog.dismiss()
             }
+            // create() disabled Create but kept its alpha, which still tells whether the photos
+            // are ready, so a failed create can be retried.
+            btnCreate.isEnabled = btnCreate.alpha == 1f
             showDialogError(
                 "File Upload Failed",
                 "Something went wrong while uploading your file."
@@ -560,5 +570,10 @@ class FaceSongDetailActivity : BaseAdsActivity() {
     override fun onStop() {
         super.onStop()
         releasePlayer()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandler.removeCallbacks(mRunnable)
     }
 }

@@ -41,8 +41,8 @@ class ResultGalleryActivity : BaseActivity(), ResultGalleryAdapter.OnItemResultL
                 // Reads the path before removeAt shifts the later entries down.
                 val path = mGallerys[position]
                 File(path).delete()
-                mGallerys.removeAt(position)
                 withContext(Dispatchers.Main) {
+                    mGallerys.removeAt(position)
                     mResultGalleryAdapter.notifyDataSetChanged()
                     if (mGallerys.size == 0) {
                         layoutEmpty.visible()
@@ -113,16 +113,18 @@ class ResultGalleryActivity : BaseActivity(), ResultGalleryAdapter.OnItemResultL
             // listFiles returns null on an I/O error; the list then stays empty and the empty view
             // is shown below.
             files?.let {
+                val paths = arrayListOf<String>()
                 for (file in it) {
                     // The match is case-sensitive, so a file named "clip.MP4" is not listed.
                     if (file.isFile && arrayOf(
                             "mp4",
                         ).contains(file.extension)
                     ) {
-                        mGallerys.add(file.absolutePath)
+                        paths.add(file.absolutePath)
                     }
                 }
                 withContext(Dispatchers.Main) {
+                    mGallerys.addAll(paths)
                     mResultGalleryAdapter.notifyDataSetChanged()
                 }
             }

@@ -148,7 +148,7 @@ class ResultActivity : BaseActivity() {
                 val connection: URLConnection = url.openConnection()
                 connection.connect()
 
-                val inputStream: InputStream = BufferedInputStream(url.openStream(), 8192)
+                val inputStream: InputStream = BufferedInputStream(connection.inputStream, 8192)
                 val directory = File(contextRef.get()?.filesDir, "resultgallerys")
                 if (!directory.exists()) {
                     directory.mkdirs()
@@ -163,17 +163,24 @@ class ResultActivity : BaseActivity() {
                 var count: Int
                 // read may fill only part of the buffer, so just count bytes are written; -1 marks
                 // the end of the stream.
-                while (inputStream.read(data).also { count = it } != -1) {
-                    outputStream.write(data, 0, count)
+                try {
+                    while (inputStream.read(data).also { count = it } != -1) {
+                        outputStream.write(data, 0, count)
+                    }
+
+                    outputStream.flush()
+                } finally {
+                    outputStream.close()
+                    inputStream.close()
                 }
 
-                outputStream.flush()
-                outputStream.close()
-                inputStream.close()
-
                 // The returned path is the copy under filesDir, not the public copy made by
-                // scanMedia.
-                scanMedia(contextRef.get()!!, outputFile)
+                // scanMedia, so a failed public copy does not fail the download.
+                try {
+                    scanMedia(contextRef.get()!!, outputFile)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
 
                 return outputFile.absolutePath
             } catch (e: Exception) {

@@ -112,7 +112,7 @@ class SplashActivity : BaseActivity() {
                         CoroutineScope(Dispatchers.IO).launch {
                             getToken(idToken)
                         }
-                    }
+                    } ?: uploadError()
                 } else {
                     uploadError()
                 }
@@ -140,6 +140,8 @@ class SplashActivity : BaseActivity() {
                 }, onError = {
                     uploadError()
                 })
+            } else {
+                uploadError()
             }
         } catch (e: Exception) {
             uploadError()
