@@ -140,7 +140,7 @@ class FaceGalleryActivity : BaseActivity(), FaceGalleryAdapter.OnItemFaceGallery
 		checkPermissionCamera()
 	}
 	private fun checkPermission() {
-		if(Build.VERSION.SDK_INT>=33){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
 			if(checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES)!=PackageManager.PERMISSION_GRANTED){
 				// With no rationale due, the system dialog is shown. Once a rationale is due, the
 				// user is sent to the settings prompt instead of being asked again.
@@ -152,7 +152,7 @@ class FaceGalleryActivity : BaseActivity(), FaceGalleryAdapter.OnItemFaceGallery
 			}else{
 				gotoGalleryScreen()
 			}
-		}else if(Build.VERSION.SDK_INT>=23){
+		}else if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
 			if(checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)!=PackageManager.PERMISSION_GRANTED
 				|| checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
 				// The settings prompt is used only when a rationale is due for both permissions.
@@ -173,7 +173,7 @@ class FaceGalleryActivity : BaseActivity(), FaceGalleryAdapter.OnItemFaceGallery
 	}
 
 	private fun checkPermissionCamera() {
-		if(Build.VERSION.SDK_INT>=23){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
 			if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 				if(!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)){
 					ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 14)
