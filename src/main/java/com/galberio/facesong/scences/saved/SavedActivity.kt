@@ -51,19 +51,18 @@ class SavedActivity: BaseActivity() {
 
         findViewById<TextView>(R.id.btnShare).setOnClickListener {
             TrackingEvents.animatorFinishEvent("share")
-            val applicationContext = applicationContext.applicationContext
-            val mPackageName = applicationContext.packageName + ".provider"
+            val authority = applicationContext.packageName + ".provider"
             // The authority is the package name plus ".provider". It must match a FileProvider
             // registered under that authority for the file to be turned into a shareable content
             // URI.
-            val photoURI = FileProvider.getUriForFile(
-                applicationContext, mPackageName, File(mPath)
+            val videoUri = FileProvider.getUriForFile(
+                applicationContext, authority, File(mPath)
             )
-            if(photoURI != null) {
+            if(videoUri != null) {
                 val sendIntent = Intent()
                 sendIntent.action = Intent.ACTION_SEND
                 sendIntent.type = "video/*"
-                sendIntent.putExtra(Intent.EXTRA_STREAM, photoURI)
+                sendIntent.putExtra(Intent.EXTRA_STREAM, videoUri)
                 startActivity(Intent.createChooser(sendIntent, "Share video using"))
             } else
                 showShort(this, "Sharing error")
