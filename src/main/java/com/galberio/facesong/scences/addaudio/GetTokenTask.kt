@@ -16,9 +16,9 @@ class GetTokenTask(private val idToken: String?, private val activity: ChooseAud
                     .login(
                         Utils.getUserID(),
                         idToken,
-                        { imageUrl ->
+                        { token ->
                             CoroutineScope(Dispatchers.IO).launch {
-                                activity.getUploadImageUrl(imageUrl)
+                                activity.getUploadImageUrl(token)
                             }
                         },
                         {

@@ -142,9 +142,9 @@ class FaceSongDetailActivity : BaseAdsActivity() {
             // failing step ends in uploadError().
             mGrpcClient.getUploadURL(onSuccess = {
                 val file = File(mPathFace)
-                val bs = Utils.fileToByteArray(file)
-                val length = bs.size
-                val s = Utils.createShaHash(bs)
+                val bytes = Utils.fileToByteArray(file)
+                val length = bytes.size
+                val hash = Utils.createShaHash(bytes)
                 val callback: Callback = object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         uploadError()
@@ -160,7 +160,7 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                             mGrpcClient.addImage(
                                 Utils.getUrl(
                                     it
-                                ), s, length,
+                                ), hash, length,
                                 onSuccess = {
                                     val hashImage = it.getHashImage()
                                     if (it.faceMessageCount > 0) {
@@ -184,7 +184,7 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                         }
                     }
                 }
-                mMyApiClient.uploadImage(it, bs, callback)
+                mMyApiClient.uploadImage(it, bytes, callback)
             }, onError = {
                 uploadError()
             })
@@ -211,8 +211,8 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                 // vertically. For example, with h1 = 1080 and a square 1080x1080 own photo, h2 =
                 // 540, padding2 = 270 and frame2 = Rect(540, 270, 1080, 810).
                 val h = Math.max(h1, h2)
-                val mNewBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-                val canvas = Canvas(mNewBitmap)
+                val newBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(newBitmap)
                 canvas.drawColor(Color.BLACK)
                 val padding1 = (h - h1) / 2
                 val frame1 = Rect(0, padding1, halfWidth, padding1 + h1)
@@ -223,12 +223,12 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                 val stream = ByteArrayOutputStream()
                 // The composite is sent from memory, not from a file. Its hash and length are
                 // computed from these same bytes, so they match what is uploaded.
-                mNewBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                val bs = stream.toByteArray()
+                newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                val bytes = stream.toByteArray()
 
                 mGrpcClient.getUploadURL(onSuccess = {
-                    val length = bs.size
-                    val s = Utils.createShaHash(bs)
+                    val length = bytes.size
+                    val hash = Utils.createShaHash(bytes)
                     val callback: Callback = object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             uploadError()
@@ -240,7 +240,7 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                                 mGrpcClient.addImage(
                                     Utils.getUrl(
                                         it
-                                    ), s, length,
+                                    ), hash, length,
                                     onSuccess = {
                                         val hashImage = it.getHashImage()
                                         if (it.faceMessageCount > 1) {
@@ -266,7 +266,7 @@ class FaceSongDetailActivity : BaseAdsActivity() {
                             }
                         }
                     }
-                    mMyApiClient.uploadImage(it, bs, callback)
+                    mMyApiClient.uploadImage(it, bytes, callback)
                 },
                     onError = {
                         uploadError()

@@ -48,12 +48,12 @@ class PremiumActivity : BaseActivity() {
         })
     }
 
-    private fun handleBuyCodePurchase(purchases: Purchase) {
-        if (!purchases.isAcknowledged) {
-            val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchases.purchaseToken).build()
+    private fun handleBuyCodePurchase(purchase: Purchase) {
+        if (!purchase.isAcknowledged) {
+            val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
             billingClient.acknowledgePurchase(params) { billingResult ->
                 if (billingResult.responseCode == BillingResponseCode.OK) {
-                    when(purchases.products[0]) {
+                    when(purchase.products[0]) {
                         "facesong_weekly", "facesong_monthly", "facesong_yearly" -> {
                             purchaseSuccess()
                         }

@@ -72,16 +72,16 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun loadImage() {
-        val mFacePath = mSharedPrefsImpl.getPathSelected()
+        val facePath = mSharedPrefsImpl.getPathSelected()
 
         // An empty path means no face has been selected, so the default drawable is shown.
         // Otherwise Glide loads the path and shows the same drawable as a placeholder.
-        if(mFacePath == "")
+        if(facePath == "")
         findViewById<CircleImageView>(R.id.imgFace).setImageResource(R.drawable.ic_user_face)
         else
             Glide
                 .with(this)
-                .load(mFacePath)
+                .load(facePath)
                 .placeholder(R.drawable.ic_user_face)
                 .into(findViewById<CircleImageView>(R.id.imgFace))
     }

@@ -107,8 +107,8 @@ class SplashActivity : BaseActivity() {
         call.enqueue(object : Callback<SignUpResponse> {
             override fun onResponse(call: Call<SignUpResponse>, response: Response<SignUpResponse>) {
                 if (response.isSuccessful) {
-                    response.body()?.let { signUpResponseResponse ->
-                        val idToken = signUpResponseResponse.idToken
+                    response.body()?.let { signUpResponse ->
+                        val idToken = signUpResponse.idToken
                         CoroutineScope(Dispatchers.IO).launch {
                             getToken(idToken)
                         }
