@@ -163,10 +163,10 @@ class MainActivity : BaseActivity(), MainAdapter.OnItemMainListener {
     }
 
     private fun gotoGalleryScreen() {
-        val getIntent = Intent(Intent.ACTION_PICK)
-        getIntent.type = "image/*"
+        val pickIntent = Intent(Intent.ACTION_PICK)
+        pickIntent.type = "image/*"
 
-        val chooserIntent = Intent.createChooser(getIntent, "Select Picture")
+        val chooserIntent = Intent.createChooser(pickIntent, "Select Picture")
         // Request code 12 is matched in onActivityResult to pick up the chosen image.
         startActivityForResult(chooserIntent, 12)
     }

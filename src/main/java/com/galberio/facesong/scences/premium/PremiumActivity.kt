@@ -268,21 +268,21 @@ class PremiumActivity : BaseActivity() {
                         mSubProductDetails1 = null
                         mSubProductDetails1 = productDetail
                         txtWeeklyPrice.post {
-                            txtWeeklyPrice.text = "${mSubProductDetails1!!.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice}"
+                            txtWeeklyPrice.text = mSubProductDetails1!!.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice
                         }
                     }
                     "facesong_monthly" -> {
                         mSubProductDetails2 = null
                         mSubProductDetails2 = productDetail
                         txtMonthlyPrice.post {
-                            txtMonthlyPrice.text = "${mSubProductDetails2!!.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice}"
+                            txtMonthlyPrice.text = mSubProductDetails2!!.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice
                         }
                     }
                     "facesong_yearly" -> {
                         mSubProductDetails3 = null
                         mSubProductDetails3 = productDetail
                         txtYearlyPrice.post {
-                            txtYearlyPrice.text = "${mSubProductDetails3!!.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice}"
+                            txtYearlyPrice.text = mSubProductDetails3!!.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice
                         }
                     }
                 }
