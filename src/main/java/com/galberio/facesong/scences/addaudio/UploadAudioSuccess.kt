@@ -17,7 +17,7 @@ class UploadAudioSuccess(private val activity: ChooseAudioAnimatorActivity) : (S
     override fun invoke(url: String) {
         activity.mHashAudio = activity.getUrl(url)
         val bytes = Utils.fileToByteArray(RecorderVoice.recordFile(activity))
-        activity.mMyApiClient.uploadImage(url, bytes, object : Callback {
+        UploadImageTask(activity, url, bytes, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 activity.uploadError()
             }
@@ -32,6 +32,6 @@ class UploadAudioSuccess(private val activity: ChooseAudioAnimatorActivity) : (S
                     activity.uploadError()
                 }
             }
-        })
+        }).run()
     }
 }
